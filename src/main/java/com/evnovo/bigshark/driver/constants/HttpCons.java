@@ -1,0 +1,12 @@
+package com.evnovo.bigshark.driver.constants;
+
+public class HttpCons {
+
+    public static final String BASE_HEAD = "http://203.0.113.1:8090/framexc/";
+
+    //定义头部公用请求参数
+    public static final String HTTP_HEAD = "http://203.0.113.1:8090/framexc/main/entrance.action?project=dashayu&method=";
+
+    //用户服务协议
+    public static final String UESR_AGENT=BASE_HEAD+"dashayu/user-agreement.htm";
+}
