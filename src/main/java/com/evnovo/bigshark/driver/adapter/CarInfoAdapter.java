@@ -30,11 +30,11 @@ public class CarInfoAdapter extends RecyclerView.Adapter<CarInfoAdapter.CarInfoH
     @Override
     public void onBindViewHolder(CarInfoHolder holder, int position) {
         holder.bindTo(list.get(position));
-        // The Intent carries no extras, so the detail screen is not told which car was tapped.
+        // Only the "type" extra is passed, so the detail screen is not told which car was tapped.
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.getContext().startActivity(new Intent(v.getContext(), CarDetailAty.class));
+                v.getContext().startActivity(new Intent(v.getContext(), CarDetailAty.class).putExtra("type", ""));
             }
         });
     }

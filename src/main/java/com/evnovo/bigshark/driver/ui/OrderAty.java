@@ -143,6 +143,7 @@ public class OrderAty extends BaseActivity {
 //                    待确认
                     startActivity(new Intent(OrderAty.this,PayMentsAty.class)
                             .putExtra("id", list.get(position).getId())
+                            .putExtra("driver_id", list.get(position).getDriver_id())
                             .putExtra("money","200"));
                 }else  if (type==5){
                     //                待结算
