@@ -29,11 +29,11 @@ public class AddressPicker {
     }
 
     public void show() {
-        choose(provinces, province, i -> {
+        choose("选择省份", provinces, province, i -> {
             final Province p = provinces.get(i);
-            choose(p.cities, city, j -> {
+            choose("选择城市", p.cities, city, j -> {
                 final City c = p.cities.get(j);
-                choose(c.counties, county, k -> listener.onAddressPicked(p, c, c.counties.get(k)));
+                choose("选择区县", c.counties, county, k -> listener.onAddressPicked(p, c, c.counties.get(k)));
             });
         });
     }
@@ -42,7 +42,7 @@ public class AddressPicker {
         void picked(int index);
     }
 
-    private void choose(List<? extends Area> areas, String preselect, final Next next) {
+    private void choose(String title, List<? extends Area> areas, String preselect, final Next next) {
         String[] names = new String[areas.size()];
         final int[] checked = {0};
         for (int i = names.length - 1; i >= 0; i--) {
@@ -52,6 +52,7 @@ public class AddressPicker {
             }
         }
         new AlertDialog.Builder(activity)
+                .setTitle(title)
                 .setSingleChoiceItems(names, checked[0], (dialog, which) -> checked[0] = which)
                 .setPositiveButton("确定", (dialog, which) -> next.picked(checked[0]))
                 .setNegativeButton("取消", null)

@@ -1,8 +1,9 @@
-// Stand-in for the Baidu suggestion search: hands the keyword on to Android's Geocoder off the main thread.
+// Stand-in for the Baidu suggestion search: hands "city + keyword" on to Android's Geocoder; results on the main thread.
 package com.baidu.mapapi.search.sug;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,33 +26,47 @@ public class SuggestionSearch {
         this.listener = listener;
     }
 
-    public boolean requestSuggestion(final SuggestionSearchOption option) {
-        new Thread(new Runnable() {
+    /** Failed look-ups report nothing. */
+    public void requestSuggestion(SuggestionSearchOption option) {
+        final String name = option.city + option.keyword;
+        final Geocoder geocoder = new Geocoder(SDKInitializer.context);
+        if (Build.VERSION.SDK_INT >= 33) {
+            geocoder.getFromLocationName(name, 10, new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(List<Address> found) {
+                    deliver(found);
+                }
+            });
+        } else {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        deliver(geocoder.getFromLocationName(name, 10));
+                    } catch (IOException e) {
+                        // nothing reported
+                    }
+                }
+            }).start();
+        }
+    }
+
+    private void deliver(List<Address> found) {
+        final List<SuggestionResult.SuggestionInfo> infos = new ArrayList<>();
+        for (Address a : found != null ? found : new ArrayList<Address>()) {
+            SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
+            info.key = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : a.getFeatureName();
+            info.pt = a.hasLatitude() && a.hasLongitude() ? new LatLng(a.getLatitude(), a.getLongitude()) : null;
+            infos.add(info);
+        }
+        main.post(new Runnable() {
             @Override
             public void run() {
-                final List<SuggestionResult.SuggestionInfo> infos = new ArrayList<>();
-                try {
-                    List<Address> found = new Geocoder(SDKInitializer.context).getFromLocationName(option.city + option.keyword, 10);
-                    for (Address a : found == null ? new ArrayList<Address>() : found) {
-                        SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
-                        info.key = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : a.getFeatureName();
-                        info.pt = a.hasLatitude() && a.hasLongitude() ? new LatLng(a.getLatitude(), a.getLongitude()) : null;
-                        infos.add(info);
-                    }
-                } catch (IOException e) {
-                    return;
+                if (listener != null) {
+                    listener.onGetSuggestionResult(new SuggestionResult(infos));
                 }
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onGetSuggestionResult(new SuggestionResult(infos));
-                        }
-                    }
-                });
             }
-        }).start();
-        return true;
+        });
     }
 
     public void destroy() {
