@@ -21,23 +21,27 @@ public class MainAty extends BaseActivity {
     public void onCreates(Bundle savedInstanceState) {
         setContentView(R.layout.activity_main);
         fragments = new Fragment[]{new HomeFragment(), new ReleaseFragment(), new SearchFragment(), new MineFragment()};
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        for (Fragment f : fragments) {
-            ft.add(R.id.main_container, f).hide(f);
-        }
-        ft.show(fragments[0]).commit();
+        show(0);
         RadioGroup tabs = (RadioGroup) findViewById(R.id.main_tabs);
         tabs.check(R.id.tab_home);
         tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int index = checkedId == R.id.tab_goods ? 1 : checkedId == R.id.tab_publish ? 2 : checkedId == R.id.tab_mine ? 3 : 0;
-                FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-                for (Fragment f : fragments) {
-                    t.hide(f);
-                }
-                t.show(fragments[index]).commit();
+                show(checkedId == R.id.tab_goods ? 1 : checkedId == R.id.tab_publish ? 2 : checkedId == R.id.tab_mine ? 3 : 0);
             }
         });
+    }
+
+    /**
+     * A tab's fragment is added the first time it is chosen, so hidden tabs load nothing before that.
+     */
+    private void show(int index) {
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : fragments) {
+            if (f.isAdded()) t.hide(f);
+        }
+        if (fragments[index].isAdded()) t.show(fragments[index]);
+        else t.add(R.id.main_container, fragments[index]);
+        t.commit();
     }
 }
