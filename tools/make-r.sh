@@ -1,6 +1,6 @@
 #!/bin/bash
 # Unpacks the support AARs (classes into target/classes, res for aapt), makes R with Debian's aapt and
-# writes Robolectric's test_config.properties; Robolectric's androidx.test AARs go into target/test-classes.
+# writes Robolectric's test_config.properties; Robolectric's androidx.test AARs go into target/test-libs.
 # Run by Maven in generate-sources, from the project root.
 set -e
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
@@ -16,7 +16,7 @@ for aar in $T/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" --extra-packages "${PKGS#:}" \
   -I $FW -J $T/generated-sources/r -F $T/resources.ap_ -A src/main/assets
-for aar in $T/test-aars/*.aar; do unzip -qo -p "$aar" classes.jar > $T/test.jar && unzip -qo $T/test.jar -d $T/test-classes; done
+for aar in $T/test-aars/*.aar; do unzip -qo -p "$aar" classes.jar > $T/test.jar && unzip -qo $T/test.jar -d $T/test-libs; done
 rm -f $T/test.jar $T/generated-sources/r/com/evnovo/bigshark/driver/Manifest.java  # the checked-in Manifest.java stays
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
