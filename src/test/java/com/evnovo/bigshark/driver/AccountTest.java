@@ -10,6 +10,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnovo.bigshark.driver.ui.AccountAty;
@@ -84,14 +85,14 @@ public class AccountTest extends AppTest {
     @Test
     public void walletListsRefundsAndPayments() {
         server.store.records.add(new Gson().fromJson(
-                "{user_id:'1',type:'0',amount:'+88',action_dt:'2026-12-18 09:00:00'}", JsonObject.class));
+                "{user_id:'1',type:'0',what:'退还保证金',amount:'+88',action_dt:'2026-12-18 09:00:00'}", JsonObject.class));
         login();
         MoneyListAty list = open(mine(), R.id.money_detail, MoneyListAty.class);
         final RecyclerView rows = (RecyclerView) list.findViewById(R.id.swipe_target);
         waitUntil(() -> rows.getAdapter().getItemCount() == 3);
-        assertTrue(texts(rows).startsWith("0|2026-12-18 09:00:00|+88|0|2026-12-06 10:00:00|+200|"));
+        assertTrue(texts(rows).startsWith("退还保证金|2026-12-18 09:00:00|+88|退还保证金|2026-12-06 10:00:00|+200|"));
         click(list, R.id.zhichu);
-        waitUntil(() -> rows.getAdapter().getItemCount() == 5 && texts(rows).startsWith("1|2026-12-15 10:00:00|-200|"));
+        waitUntil(() -> rows.getAdapter().getItemCount() == 5 && texts(rows).startsWith("支付保证金|2026-12-15 10:00:00|-200|"));
         assertFalse(texts(rows).contains("+"));
     }
 
@@ -113,6 +114,7 @@ public class AccountTest extends AppTest {
         assertTrue(draw.isFinishing());
         assertEquals(700, driver().get("amount").getAsDouble(), 0);
         assertEquals("1", last(server.store.records).get("type").getAsString());
+        assertEquals("提现", last(server.store.records).get("what").getAsString());
         assertEquals("-300", last(server.store.records).get("amount").getAsString());
     }
 
@@ -250,15 +252,25 @@ public class AccountTest extends AppTest {
         submit.performClick();
         assertEquals("说点什么吧！", toast());
         type(suggest, R.id.contents, "装货点排队太久");
-        click(suggest, R.id.takePictures);
-        pick(suggest);
-        assertTrue(visible(suggest.findViewById(R.id.image_one)));
+        int[][] slots = {{R.id.image_one, R.id.close_one}, {R.id.image_tow, R.id.close_tow}, {R.id.image_three, R.id.close_three}};
+        for (int[] slot : slots) {
+            click(suggest, R.id.takePictures);
+            pick(suggest);
+            final ImageView image = (ImageView) suggest.findViewById(slot[0]);
+            waitUntil(() -> image.getDrawable() != null);
+        }
+        // The three photos stand side by side, each with its ✕ on its own right edge.
+        for (int[] slot : slots) {
+            View image = suggest.findViewById(slot[0]);
+            assertTrue(image.getWidth() > 0);
+            assertEquals(image.getRight(), suggest.findViewById(slot[1]).getRight());
+        }
         submit.performClick();
         waitForToast("提交成功");
         assertTrue(suggest.isFinishing());
         JsonObject c = last(server.store.complaints);
         assertEquals("装货点排队太久", c.get("contents").getAsString());
         assertTrue(c.get("pic1").getAsString().startsWith("/framexc/files/"));
-        assertEquals("", c.get("pic2").getAsString());
+        assertTrue(c.get("pic3").getAsString().startsWith("/framexc/files/"));
     }
 }

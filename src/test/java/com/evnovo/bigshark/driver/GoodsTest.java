@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
@@ -157,11 +158,9 @@ public class GoodsTest extends AppTest {
         View home = tab(main, R.id.tab_home, HomeFragment.class);
         RecyclerView list = (RecyclerView) home.findViewById(R.id.recyclerview);
         waitRows(list, 5);
-        List<String> names = new ArrayList<>();
-        for (JsonObject o : server.store.orders) {
-            if (s(o, "order_status").equals("6")) names.add(s(o, "driver_name"));
-        }
-        for (int i = 0; i < 5; i++) assertEquals(names.get(i), text(row(list, i).findViewById(R.id.name)));
+        // Completed orders (status 7): the seed driver's own order 205 first, then other drivers'.
+        String[] names = {"张伟", "刘师傅", "陈师傅", "黄师傅", "赵师傅"};
+        for (int i = 0; i < 5; i++) assertEquals(names[i], text(row(list, i).findViewById(R.id.name)));
         // Order 204 (driver 张伟, 南京 → 济南) is the first delivered one.
         assertTrue(text(home.findViewById(R.id.marqueeView)).endsWith("张伟完成订单(南京市-济南市)"));
         assertEquals(server.store.ads.size(), ((ViewGroup) home.findViewById(R.id.banner)).getChildCount());
@@ -245,6 +244,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bidOnLoad() {
         openGoods();
         CarDetailsActivity d = details(0);
@@ -254,6 +254,7 @@ public class GoodsTest extends AppTest {
         tap(d.findViewById(R.id.bt_baojia));
         View dialog = offer(d).getView();
         assertEquals("请输入报价金额", text(dialog.findViewById(R.id.title)));
+        assertEquals(1, ((TextView) dialog.findViewById(R.id.rb1)).getLineCount());
         ((TextView) dialog.findViewById(R.id.money)).setText("1800");
         tap(dialog.findViewById(R.id.rb2));
         tap(dialog.findViewById(R.id.bt_tijiao));

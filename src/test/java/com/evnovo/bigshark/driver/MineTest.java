@@ -176,7 +176,7 @@ public class MineTest extends AppTest {
         assertTrue(visible(mine.findViewById(R.id.bt_renzheng)));
         PersonInfoAty info = open(mine, R.id.bt_renzheng, PersonInfoAty.class);
         assertEquals("138*****000", text(info, R.id.phone));
-        type(info, R.id.name, "");
+        assertEquals("", text(info, R.id.name));
         save(info);
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         type(info, R.id.name, "李强");

@@ -37,7 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OrderTest extends AppTest {
-    static final String NO201 = "20261216100001", NO202 = "20261214100002", NO203 = "20261211100003", NO204 = "20261207100004";
+    static final String NO201 = "20261216100001", NO202 = "20261214100002", NO203 = "20261211100003", NO204 = "20261207100004",
+            NO205 = "20261201100005";
 
     @Test
     public void ordersListedPerStatusTab() {
@@ -143,7 +144,7 @@ public class OrderTest extends AppTest {
         OrderAty a = start(OrderAty.class, new Intent().putExtra("isAll", true));
         waitRows(a, NO201);
         String[][] before = {{NO202}, {NO202, NO203}, {NO202, NO204}}, after = {{}, {NO203}, {NO204}};
-        String[] buttons = {"确认装货|", "确认送达|", "确认收款|"}, status = {"4", "5", "9"};
+        String[] buttons = {"确认装货|", "确认送达|", "确认收款|"}, status = {"4", "5", "7"};
         for (int i = 0; i < 3; i++) {
             tab(a, i + 1);
             assertTrue(waitRows(a, before[i]).get(0).endsWith(buttons[i]));
@@ -155,6 +156,8 @@ public class OrderTest extends AppTest {
             assertEquals(status[i], order("202").get("order_status").getAsString());
         }
         assertEquals(1200, user().get("amount").getAsDouble(), 0);
+        tab(a, 4);
+        waitRows(a, NO202, NO205);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.evnovo.bigshark.driver.ui.LoginAty;
 import com.evnovo.bigshark.driver.ui.MainAty;
 import com.evnovo.bigshark.driver.ui.PublishAty;
 import com.evnovo.bigshark.driver.ui.fragment.SearchFragment;
@@ -101,6 +102,16 @@ public class RouteTest extends AppTest {
         waitUntil(() -> text(row(list, 0).findViewById(R.id.tv_start_area)).equals("吴中区"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertRow(row(list, 0), route("12"));
+    }
+
+    @Test
+    public void loggedOutUserSeesEmptyRoutesAndPublishAsksForLogin() {
+        main = start(MainAty.class, null);
+        routes = GoodsTest.tab(main, R.id.tab_publish, SearchFragment.class);
+        waitUntil(() -> visible(routes.findViewById(R.id.empty)));
+        assertNull(next(main));
+        tap(routes.findViewById(R.id.search_Order));
+        assertEquals(LoginAty.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
