@@ -24,6 +24,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +97,10 @@ public class AccountTest extends AppTest {
         click(list, R.id.zhichu);
         waitUntil(() -> rows.getAdapter().getItemCount() == 5 && texts(rows).startsWith("支付保证金|2026-12-15 10:00:00|-200|"));
         assertFalse(texts(rows).contains("+"));
+        // A type with no records leaves no old rows and shows the empty view.
+        server.store.records.removeIf(r -> r.get("type").getAsString().equals("0"));
+        click(list, R.id.tuihuan);
+        waitUntil(() -> visible(list.findViewById(R.id.empty)));
     }
 
     @Test
@@ -214,6 +221,31 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void truckPickersWaitForOptionsAndCloseWhenRecreated() throws Exception {
+        driver().addProperty("car_auth_status", "");
+        login();
+        ActivityController<CarDetailAty> c;
+        synchronized (server) {
+            // The server answers nothing yet: a picker tapped before its options arrive does nothing.
+            c = Robolectric.buildActivity(CarDetailAty.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CarDetailAty.class).putExtra("type", "")).setup();
+            assertTrue(((View) c.get().findViewById(R.id.car_color).getParent()).performClick());
+            assertNull(c.get().getSupportFragmentManager().findFragmentByTag("CarDialogssss"));
+        }
+        final Field options = CarDetailAty.class.getDeclaredField("truckInfo");
+        options.setAccessible(true);
+        final CarDetailAty car = c.get();
+        waitUntil(() -> options.get(car) != null);
+        assertTrue(((View) car.findViewById(R.id.car_color).getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(car.getSupportFragmentManager().findFragmentByTag("CarDialogssss"));
+        // Recreated (e.g. rotated) with the picker open, the screen comes back without it.
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("CarDialogssss"));
+    }
+
+    @Test
     public void membershipOrderOpensPayment() {
         login();
         final VipAty vip = open(mine(), R.id.vip, VipAty.class);
@@ -265,12 +297,17 @@ public class AccountTest extends AppTest {
             assertTrue(image.getWidth() > 0);
             assertEquals(image.getRight(), suggest.findViewById(slot[1]).getRight());
         }
+        // The third photo is removed: its slot opens the picker again, and the photo is not sent.
+        click(suggest, R.id.close_three);
+        click(suggest, R.id.takePictures);
+        assertNotNull(next(suggest));
         submit.performClick();
         waitForToast("提交成功");
         assertTrue(suggest.isFinishing());
         JsonObject c = last(server.store.complaints);
         assertEquals("装货点排队太久", c.get("contents").getAsString());
         assertTrue(c.get("pic1").getAsString().startsWith("/framexc/files/"));
-        assertTrue(c.get("pic3").getAsString().startsWith("/framexc/files/"));
+        assertTrue(c.get("pic2").getAsString().startsWith("/framexc/files/"));
+        assertEquals("", c.get("pic3").getAsString());
     }
 }

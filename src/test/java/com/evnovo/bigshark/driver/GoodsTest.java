@@ -23,6 +23,7 @@ import com.evnovo.bigshark.driver.ui.WebViewActivity;
 import com.evnovo.bigshark.driver.ui.fragment.HomeFragment;
 import com.evnovo.bigshark.driver.ui.fragment.OfferFragment;
 import com.evnovo.bigshark.driver.ui.fragment.ReleaseFragment;
+import com.evnovo.bigshark.driver.utils.SPutils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -176,9 +177,14 @@ public class GoodsTest extends AppTest {
         MainAty main = start(MainAty.class, null);
         final ViewGroup banner = (ViewGroup) main.findViewById(R.id.banner);
         waitUntil(() -> banner.getChildCount() > 0);
+        // The ads are withdrawn and a later page loads: the banner still opens the ad it shows.
+        JsonObject ad = server.store.ads.get(0);
+        server.store.ads.clear();
+        final SwipeToLoadLayout swipe = (SwipeToLoadLayout) main.findViewById(R.id.swipeToLoadLayout);
+        swipe.setLoadingMore(true);
+        waitUntil(() -> !swipe.isLoadingMore());
         tap(banner.getChildAt(0));
         Intent web = next(main);
-        JsonObject ad = server.store.ads.get(0);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(s(ad, "advertisement_title"), web.getStringExtra("title"));
         WebViewActivity page = start(WebViewActivity.class, web);
@@ -285,5 +291,10 @@ public class GoodsTest extends AppTest {
         tap(dialog.findViewById(R.id.bt_tijiao));
         assertEquals("请选择是否可议", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, server.store.orders.size());
+        // A failed qualification check is reported.
+        SPutils.save(d, "token", "stale");
+        tap(d.findViewById(R.id.bt_baojia));
+        waitForToast("账号登陆异常，请重新登陆");
+        assertEquals(LoginAty.class.getName(), next(d).getComponent().getClassName());
     }
 }

@@ -16,12 +16,18 @@ import com.evnovo.bigshark.driver.utils.OkCallBack;
 import com.evnovo.bigshark.driver.utils.SPutils;
 import com.evnovo.bigshark.driver.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,6 +92,41 @@ public class LoginTest extends AppTest {
         assertEquals(MOBILE, pref("mobile", ""));
         assertEquals(Md5Utils.toMd5(PASSWORD), pref("password", ""));
         assertEquals(true, pref("fresh_mine", false));
+    }
+
+    @Test
+    public void passwordsTravelInTheBodyNotTheAddress() throws Exception {
+        // A listener in the server's place records each request's address and body.
+        int port = server.port();
+        server.stop();
+        final List<String[]> seen = new CopyOnWriteArrayList<>();
+        HttpServer spy = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        spy.createContext("/", ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), "UTF-8");
+            byte[] ok = "{\"code\":0}".getBytes();
+            ex.sendResponseHeaders(200, ok.length);
+            ex.getResponseBody().write(ok);
+            ex.close();
+            seen.add(new String[]{ex.getRequestURI().toString(), body});
+        });
+        spy.start();
+        try {
+            OkCallBack none = new OkCallBack() {
+                public void onSuccess(Object o, String msg) { }
+                public void onError(int code, String msg) { }
+            };
+            Http.login("1", MOBILE, "secret1", "t", none);
+            Http.regeditUser("t", "1", "secret2", NEW_MOBILE, "123456", none);
+            Http.UptPSW("t", MOBILE, "123456", "secret3", none);
+            waitUntil(() -> seen.size() == 3);
+        } finally {
+            spy.stop(0);
+            server = StubServer.start(port);
+        }
+        for (String[] r : seen) {
+            assertFalse(r[0], r[0].contains("secret"));
+            assertTrue(r[1], r[1].matches(".*password=secret\\d.*"));
+        }
     }
 
     @Test

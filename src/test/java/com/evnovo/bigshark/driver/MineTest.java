@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.evnovo.bigshark.driver.ui.LoginAty;
 import com.evnovo.bigshark.driver.ui.MainAty;
+import com.evnovo.bigshark.driver.ui.OrderAty;
 import com.evnovo.bigshark.driver.ui.PersonInfoAty;
 import com.evnovo.bigshark.driver.ui.WebViewActivity;
 import com.evnovo.bigshark.driver.ui.fragment.MineFragment;
@@ -33,6 +34,7 @@ import java.util.Base64;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +144,24 @@ public class MineTest extends AppTest {
         assertEquals("2099-12-31到期", msg(mine, R.id.vip));
         tap(mine, R.id.vip);
         assertEquals("已开通会员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void entriesBeforeTheProfileArrives() {
+        login();
+        final View mine;
+        synchronized (server) {
+            // The server answers nothing yet: orders open, the membership and truck entries load the profile.
+            mine = GoodsTest.tab(start(MainAty.class, null), R.id.tab_mine, MineFragment.class);
+            tap(mine, R.id.order);
+            assertEquals(OrderAty.class.getName(), next(host(mine)).getComponent().getClassName());
+            tap(mine, R.id.vip);
+            tap(mine, R.id.car);
+            assertNull(next(host(mine)));
+        }
+        waitUntil(() -> text(mine, R.id.phone).length() > 0);
+        tap(mine, R.id.car);
+        assertEquals("Y", next(host(mine)).getStringExtra("type"));
     }
 
     @Test

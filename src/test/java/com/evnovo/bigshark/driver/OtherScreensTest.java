@@ -7,6 +7,7 @@ import android.location.Geocoder;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -40,24 +41,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OtherScreensTest extends AppTest {
-    /** Geocoder that finds one address, "<asked name>1号", for any name. */
+    /** Geocoder that finds two addresses, "<asked name>1号" and "<asked name>2号", for any name. */
     @Implements(Geocoder.class)
-    public static class OneAddressGeocoder {
+    public static class TwoAddressGeocoder {
         static String asked;
 
         @Implementation
         protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener listener) {
             asked = name;
-            Address a = new Address(Locale.CHINA);
-            a.setAddressLine(0, name + "1号");
-            a.setLatitude(31.3);
-            a.setLongitude(120.6);
-            listener.onGeocode(Collections.singletonList(a));
+            List<Address> found = new ArrayList<>();
+            for (int i = 1; i <= 2; i++) {
+                Address a = new Address(Locale.CHINA);
+                a.setAddressLine(0, name + i + "号");
+                a.setLatitude(31.3);
+                a.setLongitude(120.5 + i / 10.0);
+                found.add(a);
+            }
+            listener.onGeocode(found);
         }
     }
 
     @Test
-    @Config(shadows = OneAddressGeocoder.class)
+    @Config(shadows = TwoAddressGeocoder.class)
     public void pickAddressBySearch() {
         AddressAty a = start(AddressAty.class, new Intent().putExtra("begin", true));
         click(a, R.id.ok);
@@ -70,8 +75,11 @@ public class OtherScreensTest extends AppTest {
         assertEquals("江苏省--苏州市--姑苏区", ((TextView) a.findViewById(R.id.area)).getText().toString());
         type(a, R.id.searchkey, "人民路");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("姑苏区苏州市人民路", OneAddressGeocoder.asked);
-        AutoCompleteTextView key = (AutoCompleteTextView) a.findViewById(R.id.searchkey);
+        assertEquals("苏州市人民路", TwoAddressGeocoder.asked);
+        final AutoCompleteTextView key = (AutoCompleteTextView) a.findViewById(R.id.searchkey);
+        // The list filtered down to the second address: its first shown entry is picked.
+        ((ArrayAdapter<?>) key.getAdapter()).getFilter().filter("苏州市人民路2", key);
+        waitUntil(() -> key.getAdapter().getCount() == 1);
         key.showDropDown();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         key.setListSelection(0);
@@ -80,9 +88,9 @@ public class OtherScreensTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals(3, shadowOf(a).getResultCode());
         Intent r = shadowOf(a).getResultIntent();
-        assertEquals("姑苏区苏州市人民路1号", r.getStringExtra("area"));
+        assertEquals("苏州市人民路2号", r.getStringExtra("area"));
         LatLng at = r.getParcelableExtra("latLng");
-        assertEquals(120.6, at.longitude, 1e-9);
+        assertEquals(120.7, at.longitude, 1e-9);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.evnovo.bigshark.driver.ui.LoginAty;
 import com.evnovo.bigshark.driver.ui.MainAty;
 import com.evnovo.bigshark.driver.ui.PublishAty;
@@ -105,6 +106,25 @@ public class RouteTest extends AppTest {
     }
 
     @Test
+    public void loadMoreAsksForEachNextPage() {
+        openRoutes();
+        for (int i = 0; i < 11; i++) {
+            JsonObject r = route("11").deepCopy();
+            r.addProperty("id", String.valueOf(100 + i));
+            server.store.routes.add(r);
+        }
+        final SwipeToLoadLayout swipe = (SwipeToLoadLayout) routes.findViewById(R.id.swipeToLoadLayout);
+        swipe.setRefreshing(true);
+        waitRows(list, 5);
+        // 12 routes in pages of 5: page 1, then page 2, then nothing more.
+        for (int rows : new int[]{10, 12, 12}) {
+            swipe.setLoadingMore(true);
+            waitUntil(() -> !swipe.isLoadingMore());
+            assertEquals(rows, list.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void loggedOutUserSeesEmptyRoutesAndPublishAsksForLogin() {
         main = start(MainAty.class, null);
         routes = GoodsTest.tab(main, R.id.tab_publish, SearchFragment.class);
@@ -149,6 +169,8 @@ public class RouteTest extends AppTest {
         fabu(p, "请选择开始时间");
         type(p, R.id.tv_start_time, "2030-03-12 08:00:00");
         type(p, R.id.tvFinishTime, "2030-03-10 18:00:00");
+        fabu(p, "结束时间必须在起始时间之后");
+        type(p, R.id.tvFinishTime, "2030-03-12 07:00:00");
         fabu(p, "结束时间必须在起始时间之后");
         type(p, R.id.tvFinishTime, "2030-03-12 18:00:00");
         type(p, R.id.start_adress, "江苏省-苏州市-姑苏区");

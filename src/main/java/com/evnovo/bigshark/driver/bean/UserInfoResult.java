@@ -246,6 +246,8 @@ public class UserInfoResult implements Parcelable{
         dest.writeDouble(this.amount);
         dest.writeString(this.created_by);
         dest.writeString(this.car_auth_status);
+        dest.writeString(this.isMember);
+        dest.writeString(this.end_time);
     }
 
     public UserInfoResult() {
@@ -273,6 +275,8 @@ public class UserInfoResult implements Parcelable{
         this.amount = in.readDouble();
         this.created_by = in.readString();
         this.car_auth_status = in.readString();
+        this.isMember = in.readString();
+        this.end_time = in.readString();
     }
 
     public static final Parcelable.Creator<UserInfoResult> CREATOR = new Parcelable.Creator<UserInfoResult>() {

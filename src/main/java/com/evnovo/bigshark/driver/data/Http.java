@@ -37,7 +37,7 @@ public class Http {
         map.put("mobile", phone);
         map.put("password", password);
         map.put("token", token);
-        OkHttpUtil.get("login", map, callBack);
+        OkHttpUtil.postForm("login", map, callBack);
     }
 
     /**
@@ -57,7 +57,7 @@ public class Http {
         map.put("password", password);//密码
         map.put("mobile", mobile);//传入手机号
         map.put("verification_code", verification_code);
-        OkHttpUtil.get("regeditUser", map, callBack);
+        OkHttpUtil.postForm("regeditUser", map, callBack);
     }
 
     /**
@@ -128,7 +128,7 @@ public class Http {
         params.put("token", token);
         params.put("verification_code", verification_code);
         params.put("password", password);
-        OkHttpUtil.get("UptPSW", params, callBack);
+        OkHttpUtil.postForm("UptPSW", params, callBack);
     }
 
     /**

@@ -81,7 +81,7 @@ public class AddressAty extends BaseActivity implements OnGetSuggestionResultLis
                 // Clearing the text sends no request.
                 if (cs.length() > 0) {
                     mSuggestionSearch
-                            .requestSuggestion(new SuggestionSearchOption().keyword(cs.toString()).city(countys + citys));
+                            .requestSuggestion(new SuggestionSearchOption().keyword(cs.toString()).city(citys));
                 }
             }
 
@@ -133,9 +133,10 @@ public class AddressAty extends BaseActivity implements OnGetSuggestionResultLis
         binding.searchkey.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes the lists from the most recent result.
-                latLng = latLngList.get(position);
-                areaDesc = suggest.get(position);
+                // position indexes the shown, possibly filtered, entries; the picked entry's
+                // place in the most recent result finds its point.
+                areaDesc = (String) parent.getItemAtPosition(position);
+                latLng = latLngList.get(suggest.indexOf(areaDesc));
             }
         });
     }
@@ -162,7 +163,7 @@ public class AddressAty extends BaseActivity implements OnGetSuggestionResultLis
             @Override
             public void onAddressPicked(AddressPicker.Province province, AddressPicker.City city, AddressPicker.County county) {
                 binding.area.setText(province.getAreaName()+"--"+city.getAreaName()+"--"+county.getAreaName());
-                // These names become the search city filter for later keystrokes.
+                // The city name becomes the search city filter for later keystrokes.
                 citys = city.getAreaName();
                 countys = county.getAreaName();
             }

@@ -112,6 +112,10 @@ public class CarDetailAty extends BaseActivity {
     }
 
     public void choose(View view) {
+        // The options arrive with getTruck; until then the tap does nothing.
+        if (truckInfo == null) {
+            return;
+        }
         InfoSelectFragment infoFrag = new InfoSelectFragment(truckInfo.getCarNumType(), "选择车牌颜色", false);
         infoFrag.show(getSupportFragmentManager(), "CarDialogssss");
         infoFrag.setListener(new InfoSelectFragment.ConfirmListener() {
@@ -133,6 +137,9 @@ public class CarDetailAty extends BaseActivity {
     }
 
     private void showCarDialog(View view) {
+        if (truckInfo == null) {
+            return;
+        }
         InfoSelectFragment infoFrag = new InfoSelectFragment(truckInfo.getCarLength(), "选择车长", false);
         infoFrag.show(getSupportFragmentManager(), "CarDialogss");
         infoFrag.setListener(new InfoSelectFragment.ConfirmListener() {
@@ -146,6 +153,9 @@ public class CarDetailAty extends BaseActivity {
     }
 
     private void showShopDialog(View view) {
+        if (truckInfo == null) {
+            return;
+        }
         InfoSelectFragment infoFrag = new InfoSelectFragment(truckInfo.getCarType(), "选择车型", false);
         infoFrag.show(getSupportFragmentManager(), "CarDialog");
         infoFrag.setListener(new InfoSelectFragment.ConfirmListener() {

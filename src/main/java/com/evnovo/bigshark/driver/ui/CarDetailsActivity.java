@@ -58,7 +58,7 @@ public class CarDetailsActivity extends BaseActivity {
 
                 @Override
                 public void onError(int errCode, String msg) {
-
+                    operaNetError(errCode, msg);
                 }
             });
         }

@@ -35,7 +35,7 @@ public class ChangePassAty extends BaseActivity{
                 ToastUtil.showShort(this, "手机号为空");
                 return;
             }
-            if (TextUtils.isEmpty(phone)) {
+            if (!phone.matches("1\\d{10}")) {
                 ToastUtil.showShort(this, "请输入正确手机号");
                 return;
             }

@@ -126,9 +126,9 @@ private void getData(int page){
                      ) {
                     list.add(new MoneyListBean(bean.getAction_dt(),bean.getAmount(),bean.getType()));
                 }
-                adapter.notifyDataSetChanged();
-
             }
+            // Also after an empty page 0, so the cleared rows go and the empty view shows.
+            adapter.notifyDataSetChanged();
             // Both indicators are stopped on success and on error, so the swipe layout never stays
             // stuck in a loading state.
             if (binding.swipeToLoadLayout.isRefreshing()) {

@@ -134,10 +134,9 @@ public class PublishAty extends BaseActivity {
                     T("请选择结束时间");
                     return;
                 }
-                // Only the "yyyy-MM-dd" prefix is parsed and the time of day is ignored. Two times
-                // on the same day always pass, whatever their hours. A parse failure is only
-                // logged, and the submission goes on.
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                // Date and time of day are compared, so an end earlier on the same day fails. A
+                // parse failure is only logged, and the submission goes on.
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date begin = null;
                 Date end = null;
                 try {

@@ -49,8 +49,9 @@ public class SignInAty extends BaseActivity {
         }else {
             final String phone = binding.phone.getText().toString();
             String mobil = (String) SPutils.get(this, "mobile", "");
-            // A phone equal to the stored "mobile" is rejected before any request is made.
-            if (phone.equals(mobil)){
+            // A phone equal to the stored "mobile" is rejected before any request is made; an
+            // empty one goes on to the empty check.
+            if (!TextUtils.isEmpty(phone) && phone.equals(mobil)){
                 T("此手机号已注册");
                 return;
             }
@@ -63,7 +64,7 @@ public class SignInAty extends BaseActivity {
                 return;
             }
 
-            if (TextUtils.isEmpty(phone)) {
+            if (!phone.matches("1\\d{10}")) {
                 ToastUtil.showShort(this, "请输入正确手机号");
                 return;
             }
@@ -111,7 +112,7 @@ public class SignInAty extends BaseActivity {
             return;
         }
 
-        if (TextUtils.isEmpty(phone)) {
+        if (!phone.matches("1\\d{10}")) {
             ToastUtil.showShort(this, "请输入正确手机号");
             return;
         }

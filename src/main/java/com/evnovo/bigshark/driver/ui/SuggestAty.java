@@ -67,13 +67,14 @@ public class SuggestAty extends BaseActivity {
             }
         });
 
-        // Each close button hides its slot and points flag back at it, so the next pick lands
-        // there.
+        // Each close button hides its slot, forgets its photo and points flag back at it, so the
+        // next pick lands there.
         binding.closeOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.closeOne.setVisibility(View.GONE);
                 binding.imageOne.setVisibility(View.GONE);
+                imageOnePath = null;
                 flag = 1;
             }
         });
@@ -82,6 +83,7 @@ public class SuggestAty extends BaseActivity {
             public void onClick(View v) {
                 binding.closeTow.setVisibility(View.GONE);
                 binding.imageTow.setVisibility(View.GONE);
+                imageTwoPath = null;
                 flag = 2;
             }
         });
@@ -90,7 +92,8 @@ public class SuggestAty extends BaseActivity {
             public void onClick(View v) {
                 binding.closeThree.setVisibility(View.GONE);
                 binding.imageThree.setVisibility(View.GONE);
-                flag = 0;
+                imageThreePath = null;
+                flag = 3;
             }
         });
     }

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -44,6 +45,15 @@ public final class OkHttpUtil {
             url.addQueryParameter(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
         }
         request(new Request.Builder().url(url.build()).build(), callBack);
+    }
+
+    /** Sends the parameters as a form body, so that passwords stay out of the address. */
+    public static void postForm(String method, Map<String, String> params, OkCallBack callBack) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            body.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+        }
+        request(new Request.Builder().url(HttpCons.HTTP_HEAD + method).post(body.build()).build(), callBack);
     }
 
     public static void post(String path, RequestBody body, OkCallBack callBack) {

@@ -27,7 +27,7 @@ public class SimpleSettingBar extends RelativeLayout {
     private LayoutInflater mInflater;
 
     public SimpleSettingBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SimpleSettingBar(Context context, AttributeSet attrs) {

@@ -115,9 +115,6 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onSuccess(HomeResult homeResult, String msg) {
                 page = pages;
-                // The banner click handler reads ads from the newest response, including responses
-                // for later pages.
-                homeBean = homeResult;
                 // Only page 0 resets the marquee, banner and list. Other pages just append
                 // completed orders.
                 if (page == 0) {
@@ -153,6 +150,8 @@ public class HomeFragment extends BaseFragment {
                     // ad picture.
                     if (imgList.size() != 0) {
                         binding.banner.setViewUrls(imgList);
+                        // The banner click handler reads ads from the response the banner shows.
+                        homeBean = homeResult;
                     }
                 }
                 List<HomeResult.CompletedOrderEntity> listEntity = homeResult.getCompletedOrder();

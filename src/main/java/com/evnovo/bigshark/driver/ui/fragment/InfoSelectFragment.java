@@ -47,6 +47,21 @@ public class InfoSelectFragment extends AppCompatDialogFragment {
         this.haveMark = mark;
     }
 
+    /**
+     * Used by the system when it recreates the dialog, e.g. after a rotation. The list, title and
+     * listener came through the other constructor and are gone, so onCreate closes it.
+     */
+    public InfoSelectFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public void setListener(ConfirmListener lis) {
         listener = lis;
     }

@@ -241,11 +241,11 @@ public class MineFragment extends BaseFragment {
                 if (TextUtils.isEmpty((String) SPutils.get(getActivity(), "token", ""))) {
                     startActivity(new Intent(view.getContext(), LoginAty.class));
                 } else {
-                    // "isAll" and the membership flag from the last loaded profile are sent to
-                    // OrderAty.
+                    // "isAll" and the membership flag from the last loaded profile, null while
+                    // none has loaded, are sent to OrderAty.
                     startActivity(new Intent(view.getContext(), OrderAty.class)
                             .putExtra("isAll", true)
-                            .putExtra("vipType", userInfos.getIsMember()));
+                            .putExtra("vipType", userInfos == null ? null : userInfos.getIsMember()));
                 }
             }
         });
@@ -385,8 +385,10 @@ public class MineFragment extends BaseFragment {
                     startActivity(new Intent(view.getContext(), LoginAty.class));
                 } else {
                     // Members get a notice instead of the purchase screen. The check uses the last
-                    // loaded profile.
-                    if (userInfos.getIsMember().equals("Y")) {
+                    // loaded profile; while none has loaded, the tap loads it.
+                    if (userInfos == null) {
+                        getUserInfo();
+                    } else if (userInfos.getIsMember().equals("Y")) {
                         T("已开通会员");
                     } else {
                         startActivity(new Intent(getContext(), VipAty.class).putExtra("phone", userInfos.getMobile()));
@@ -400,6 +402,10 @@ public class MineFragment extends BaseFragment {
             public void onClick(View view) {
                 if (TextUtils.isEmpty((String) SPutils.get(getActivity(), "token", ""))) {
                     startActivity(new Intent(view.getContext(), LoginAty.class));
+                } else if (userInfos == null) {
+                    // The review status comes from the profile, so while none has loaded the tap
+                    // loads it.
+                    getUserInfo();
                 } else {
                     // CarDetailAty receives the car review status string exactly as the profile
                     // holds it.

@@ -120,7 +120,7 @@ public class SearchFragment extends BaseFragment {
         binding.swipeToLoadLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getInvoice(1);
+                getInvoice(mPage);
             }
         });
 
@@ -217,7 +217,9 @@ public class SearchFragment extends BaseFragment {
                 // Page 0 replaces the list, so a refresh or a type switch drops old rows.
                 if (page == 0) {
                     list.clear();
+                    mPage = 0;
                 }
+                // mPage counts the pages that returned rows, so it is the next one to ask for.
                 if (searchResults.size() != 0) {
                     list.addAll(searchResults);
                     mPage++;
