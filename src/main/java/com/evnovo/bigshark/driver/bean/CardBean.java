@@ -2,11 +2,11 @@ package com.evnovo.bigshark.driver.bean;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Each setter stores the value before notifying, so a bound view that reads the getter on
- * notification sees the new value. The numeric ids must match the generated binding ids for these
- * getters.
+ * notification sees the new value.
  */
 public class CardBean extends BaseObservable {
 
@@ -22,8 +22,7 @@ public class CardBean extends BaseObservable {
 
     public void setPositive(String positive) {
         this.positive = positive;
-        // generated binding id of "positive"
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.positive);
     }
 
     @Bindable
@@ -33,8 +32,7 @@ public class CardBean extends BaseObservable {
 
     public void setPositiveBack(String positiveBack) {
         this.positiveBack = positiveBack;
-        // generated binding id of "positiveBack"
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.positiveBack);
     }
 
     @Bindable
@@ -44,7 +42,6 @@ public class CardBean extends BaseObservable {
 
     public void setZhizhao(String zhizhao) {
         this.zhizhao = zhizhao;
-        // generated binding id of "zhizhao"
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.zhizhao);
     }
 }

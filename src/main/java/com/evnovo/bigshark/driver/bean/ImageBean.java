@@ -2,6 +2,7 @@ package com.evnovo.bigshark.driver.bean;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.evnovo.bigshark.driver.BR;
 
 public class ImageBean extends BaseObservable {
 
@@ -22,7 +23,6 @@ public class ImageBean extends BaseObservable {
 
     public void setImageURL(String imageURL) {
         this.imgURL = imageURL;
-        // generated binding id of "imageURL"
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.imageURL);
     }
 }

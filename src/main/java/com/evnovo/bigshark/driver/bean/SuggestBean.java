@@ -2,6 +2,7 @@ package com.evnovo.bigshark.driver.bean;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * 意见反馈的照片
@@ -21,8 +22,7 @@ public class SuggestBean extends BaseObservable{
     public void setImageOne(String imageOne) {
         this.imageOne = imageOne;
 
-        // 数据绑定生成的属性编号
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageOne);
     }
 
     @Bindable
@@ -33,7 +33,7 @@ public class SuggestBean extends BaseObservable{
     public void setImageTwo(String imageTwo) {
         this.imageTwo = imageTwo;
 
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.imageTwo);
     }
 
     @Bindable
@@ -44,6 +44,6 @@ public class SuggestBean extends BaseObservable{
     public void setImageThree(String imageThree) {
         this.imageThree = imageThree;
 
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.imageThree);
     }
 }

@@ -3,6 +3,7 @@ package com.evnovo.bigshark.driver.databinding;
 import android.view.View;
 
 import com.evnovo.bigshark.driver.R;
+import com.evnovo.bigshark.driver.BR;
 
 public class ActivityCarInfoBinding extends android.databinding.ViewDataBinding  {
 
@@ -115,10 +116,10 @@ public class ActivityCarInfoBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Reports true only for id 8. Other ids return false so callers know this layout does not
+        // Reports true only for BR.jiazhao. Other ids return false so callers know this layout does not
         // take them.
         switch (variableId) {
-            case 8:
+            case BR.jiazhao:
                 break;
             default: variableSet = false;
         }
@@ -143,10 +144,10 @@ public class ActivityCarInfoBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeJiazhao(com.evnovo.bigshark.driver.bean.ImageBean Jiazhao, int fieldId) {
-        // Field id 0 stands for the whole object changing. Other field ids are ignored and return
+        // BR._all stands for the whole object changing. Other field ids are ignored and return
         // false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.evnovo.bigshark.driver.R;
 import com.evnovo.bigshark.driver.bean.CardBean;
+import com.evnovo.bigshark.driver.BR;
 
 public class ActivityFirmInfoBinding extends android.databinding.ViewDataBinding  {
 
@@ -108,8 +109,8 @@ public class ActivityFirmInfoBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 15 matches the id sent by notifyPropertyChanged in setTakePhoto.
-            case 15:
+            // The same id that setTakePhoto sends through notifyPropertyChanged.
+            case BR.takePhoto:
                 setTakePhoto((CardBean) variable);
                 break;
             default: variableSet = false;
@@ -126,7 +127,7 @@ public class ActivityFirmInfoBinding extends android.databinding.ViewDataBinding
         }
 
         // Notifies observers of this binding itself, then schedules the rebind.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.takePhoto);
         super.requestRebind();
     }
 
@@ -143,22 +144,22 @@ public class ActivityFirmInfoBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeTakePhoto(CardBean TakePhoto, int fieldId) {
-        // Field 0 is the whole bean. Fields 10 and 11 map to the positive and positiveBack flags
+        // BR._all is the whole bean. BR.positive and BR.positiveBack map to the positive and positiveBack flags
         // listed at the end.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 10: {
+            case BR.positive: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 11: {
+            case BR.positiveBack: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

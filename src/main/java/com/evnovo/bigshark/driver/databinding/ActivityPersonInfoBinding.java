@@ -3,6 +3,7 @@ package com.evnovo.bigshark.driver.databinding;
 import android.view.View;
 
 import com.evnovo.bigshark.driver.R;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Binds activity_person_info and one variable, cardPhoto. Its positive and positiveBack values are
@@ -91,10 +92,9 @@ public class ActivityPersonInfoBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 3 is the id for cardPhoto. Any other id returns false and stores nothing.
-            case 3 :
+            // Any id but BR.cardPhoto returns false and stores nothing.
+            case BR.cardPhoto :
                 setCardPhoto((com.evnovo.bigshark.driver.bean.CardBean) variable);
-                variableSet= true;
                 break;
             default:
                 variableSet = false;
@@ -113,7 +113,7 @@ public class ActivityPersonInfoBinding extends android.databinding.ViewDataBindi
             // Flag 0 means the whole bean was replaced, and it is included in both image masks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cardPhoto);
         super.requestRebind();
     }
     public com.evnovo.bigshark.driver.bean.CardBean getCardPhoto() {
@@ -130,19 +130,19 @@ public class ActivityPersonInfoBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeCardPhoto(com.evnovo.bigshark.driver.bean.CardBean CardPhoto, int fieldId) {
         switch (fieldId) {
-            // fieldId 0 means every property changed, so both images reload. Ids 10 and 11 reload
+            // BR._all means every property changed, so both images reload. The other two ids reload
             // only positive or only positiveBack.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case 10:
+            case BR.positive:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
-            case 11:
+            case BR.positiveBack:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.evnovo.bigshark.driver.R;
 import com.evnovo.bigshark.driver.bean.SuggestBean;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Binds activity_suggest. Its single observed variable, suggest, drives only the image in
@@ -107,8 +108,8 @@ public class ActivitySuggestBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-        // 14 is the id of the suggest variable. setSuggest reports the change under the same id.
-        case 14 :
+        // setSuggest reports the change under the same id.
+        case BR.suggest :
             setSuggest((SuggestBean) variable);
             return true;
         default:
@@ -124,7 +125,7 @@ public class ActivitySuggestBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.suggest);
         // Marks the binding dirty before asking for a rebind, so the pending pass sees bit 0x1.
         super.requestRebind();
     }
@@ -144,13 +145,13 @@ public class ActivitySuggestBinding extends ViewDataBinding {
     }
     private boolean onChangeSuggest(SuggestBean Suggest, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means every property of the bean changed.
-            case 0 :
+            // BR._all means every property of the bean changed.
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case 4 :
+            case BR.imageOne :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -3,6 +3,7 @@ package com.evnovo.bigshark.driver.databinding;
 import android.view.View;
 
 import com.evnovo.bigshark.driver.R;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Binds one AllOrderBean to an item_list_all_order_layout row. Eleven TextViews take bean strings.
@@ -116,12 +117,12 @@ public class ItemListAllOrderLayoutBinding extends android.databinding.ViewDataB
         }
 
         /**
-         * Only id 1 is the bean. Any other id returns false, so the caller knows this layout has
+         * Only BR.bean is taken. Any other id returns false, so the caller knows this layout has
          * no such variable. A value of another type throws ClassCastException at the cast.
          */
         public boolean setVariable(int variableId, Object variable) {     boolean variableSet = true;
                 switch (variableId) {
-                        case 1 :
+                        case BR.bean :
                                 setBean((com.evnovo.bigshark.driver.bean.AllOrderBean) variable);
                                 break;
                         default:
@@ -140,7 +141,7 @@ public class ItemListAllOrderLayoutBinding extends android.databinding.ViewDataB
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(1);
+                notifyPropertyChanged(BR.bean);
                 super.requestRebind();
         }
         public com.evnovo.bigshark.driver.bean.AllOrderBean getBean() {

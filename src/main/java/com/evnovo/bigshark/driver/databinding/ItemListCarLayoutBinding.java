@@ -1,6 +1,7 @@
 package com.evnovo.bigshark.driver.databinding;
 
 import android.view.View;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Binds one CarInfoBean to an item_list_car_layout row. carCard, carColor and carType go to the
@@ -59,12 +60,12 @@ public class ItemListCarLayoutBinding extends android.databinding.ViewDataBindin
         }
 
         /**
-         * Only id 2 is carInfo, and other ids return false. A value of the wrong type throws
+         * Only BR.carInfo is taken, and other ids return false. A value of the wrong type throws
          * ClassCastException.
          */
         public boolean setVariable(int variableId, Object variable) {     boolean variableSet = true;
                 switch (variableId) {
-                        case 2 :
+                        case BR.carInfo :
                                 setCarInfo((com.evnovo.bigshark.driver.bean.CarInfoBean) variable);
                                 break;
                         default:
@@ -83,7 +84,7 @@ public class ItemListCarLayoutBinding extends android.databinding.ViewDataBindin
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(2);
+                notifyPropertyChanged(BR.carInfo);
                 super.requestRebind();
         }
         public com.evnovo.bigshark.driver.bean.CarInfoBean getCarInfo() {

@@ -3,6 +3,7 @@ package com.evnovo.bigshark.driver.databinding;
 import android.view.View;
 
 import com.evnovo.bigshark.driver.R;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Binds one SearchBean, the variable seardh, to an item_list_home_layout row. Nine TextViews take
@@ -91,9 +92,9 @@ public class ItemListHomeLayoutBinding extends android.databinding.ViewDataBindi
 
         public boolean setVariable(int variableId, Object variable) {     boolean variableSet = true;
                 switch (variableId) {
-                        // Only id 13 is seardh, and other ids return false. A value that is not a
+                        // Only BR.seardh is taken, and other ids return false. A value that is not a
                         // SearchBean throws ClassCastException.
-                        case 13 :
+                        case BR.seardh :
                                 setSeardh((com.evnovo.bigshark.driver.bean.SearchBean) variable);
                                 break;
                         default:
@@ -112,7 +113,7 @@ public class ItemListHomeLayoutBinding extends android.databinding.ViewDataBindi
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(13);
+                notifyPropertyChanged(BR.seardh);
                 super.requestRebind();
         }
         public com.evnovo.bigshark.driver.bean.SearchBean getSeardh() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.evnovo.bigshark.driver.R;
 import com.evnovo.bigshark.driver.bean.SearchGoodResult;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Binds a SearchGoodResult to the list item. Eight text views get bean strings, while heard, time,
@@ -105,9 +106,9 @@ public class ItemListReleaseLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Only id 1 routes to setBean; any other id returns false. A value of the wrong type
+            // Only BR.bean routes to setBean; any other id returns false. A value of the wrong type
             // fails the cast with ClassCastException.
-            case 1 :
+            case BR.bean :
                 setBean((SearchGoodResult) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class ItemListReleaseLayoutBinding extends ViewDataBinding {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public SearchGoodResult getBean() {

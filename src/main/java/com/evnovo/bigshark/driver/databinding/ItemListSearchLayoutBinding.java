@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.evnovo.bigshark.driver.R;
 import com.evnovo.bigshark.driver.bean.SearchResult;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Binding for the search list item. No view has an expression, so this only gives typed access to
@@ -85,9 +86,9 @@ public class ItemListSearchLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Returns true, so callers see id 12 as a known variable even though the value is
+            // Returns true, so callers see BR.search as a known variable even though the value is
             // dropped.
-            case 12 :
+            case BR.search :
                 // the search variable is accepted but not bound to any view
                 break;
             default:

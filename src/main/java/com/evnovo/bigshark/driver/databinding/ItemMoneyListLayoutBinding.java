@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.evnovo.bigshark.driver.R;
 import com.evnovo.bigshark.driver.bean.MoneyListBean;
+import com.evnovo.bigshark.driver.BR;
 
 /**
  * Binds a MoneyListBean to the three text views of the money list item.
@@ -70,9 +71,9 @@ public class ItemMoneyListLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Only id 9 routes to setMoney; any other id returns false. A value of the wrong type
+            // Only BR.money routes to setMoney; any other id returns false. A value of the wrong type
             // fails the cast.
-            case 9 :
+            case BR.money :
                 setMoney((MoneyListBean) variable);
                 break;
             default:
@@ -87,8 +88,8 @@ public class ItemMoneyListLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Reports the change under the same id 9 that setVariable accepts.
-        notifyPropertyChanged(9);
+        // Reports the change under the same id that setVariable accepts.
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     public MoneyListBean getMoney() {

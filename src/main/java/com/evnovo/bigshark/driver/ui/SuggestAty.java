@@ -101,9 +101,9 @@ public class SuggestAty extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only picker results with request code 1002, a positive result and non-null data are
+        // Only picker results (IMAGE_REQUEST_CODE), a positive result and non-null data are
         // handled. Anything else leaves the slots untouched.
-        if (requestCode == 1002) {
+        if (requestCode == ImageSelector.IMAGE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     // The picker runs in single-select mode, so only the first path is read.

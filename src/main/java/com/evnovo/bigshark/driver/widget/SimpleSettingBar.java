@@ -43,19 +43,18 @@ public class SimpleSettingBar extends RelativeLayout {
         tvMsg = (TextView) mBarView.findViewById(R.id.tv_setting_bar_msg);
         ivRight = (ImageView) mBarView.findViewById(R.id.iv_right);
 
-        // Attribute indices within R.styleable.MySetView: 0 icon, 1 name, 2 message, 3 show right arrow
         TypedArray  array = context.obtainStyledAttributes(attrs,R.styleable.MySetView);
-        String setName=array.getString(1);
-        String setMsg=array.getString(2);
+        String setName=array.getString(R.styleable.MySetView_setName);
+        String setMsg=array.getString(R.styleable.MySetView_setText);
         // The arrow is shown unless the attribute sets false. INVISIBLE keeps its space, so the
         // row's layout stays the same.
-        boolean showRight=array.getBoolean(3,true);
+        boolean showRight=array.getBoolean(R.styleable.MySetView_showRight,true);
         if (showRight){
             ivRight.setVisibility(VISIBLE);
         }else{
             ivRight.setVisibility(INVISIBLE);
         }
-        Drawable setIcon = array.getDrawable(0);
+        Drawable setIcon = array.getDrawable(R.styleable.MySetView_setIcon);
 
         // An absent or empty message hides its view instead of leaving blank text.
         if (!TextUtils.isEmpty(setMsg)){

@@ -3,6 +3,7 @@ package com.evnovo.bigshark.driver.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.evnovo.bigshark.driver.constants.ThirdCons;
 import com.evnovo.bigshark.driver.ui.BaseActivity;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -20,7 +21,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
     @Override
     public void onCreates(Bundle savedInstanceState) {
-        api= WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        api= WXAPIFactory.createWXAPI(this, ThirdCons.APP_ID, false);
         api.handleIntent(getIntent(), this);
     }
 

@@ -446,8 +446,7 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1002: 图片选择器的请求码
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK && null != data) {
+        if (requestCode == ImageSelector.IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK && null != data) {
             // The picker is in single-select mode, so only the first path is used.
             List<String> pathList = data.getStringArrayListExtra("select_result");
             upLoadPic(pathList.get(0));
