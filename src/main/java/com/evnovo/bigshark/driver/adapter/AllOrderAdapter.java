@@ -50,8 +50,8 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
         this.list = list;
     }
 
-    public void setType(int tt) {
-        type = tt;
+    public void setType(int type) {
+        this.type = type;
     }
 
     @Override

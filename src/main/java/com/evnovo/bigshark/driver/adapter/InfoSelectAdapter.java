@@ -19,9 +19,9 @@ public class InfoSelectAdapter extends RecyclerView.Adapter<InfoSelectAdapter.In
     List<InfoSelectResult> list;
     private ItemClickListener listener;
 
-    public InfoSelectAdapter(List<InfoSelectResult> list, ItemClickListener lis) {
+    public InfoSelectAdapter(List<InfoSelectResult> list, ItemClickListener listener) {
         this.list = list;
-        this.listener = lis;
+        this.listener = listener;
     }
 
 

@@ -228,11 +228,11 @@ public class AllOrderBean {
 
     // non-members see the number masked except its first and last three digits
     public String getShipper_tel() {
-        String substring;
+        String phone;
         // Compared case-sensitively with "Y", so anything else, including "y", is masked. isMember
         // must be set, since equals is called on it.
         if (getIsMember().equals("Y")) {
-            substring = shipper_tel;
+            phone = shipper_tel;
         } else {
             // Needs a non-null number of at least three characters, or substring throws.
             String begin = shipper_tel.substring(0, 3);
@@ -243,9 +243,9 @@ public class AllOrderBean {
             for (int i = 0; i < shipper_tel.length() - 6; i++) {
                 temp = temp + "*";
             }
-            substring = begin + temp + end;
+            phone = begin + temp + end;
         }
-        return substring;
+        return phone;
     }
 
     public void setShipper_tel(String shipper_tel) {

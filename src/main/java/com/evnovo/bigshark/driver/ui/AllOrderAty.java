@@ -52,10 +52,10 @@ public class AllOrderAty extends BaseActivity {
         binding.tabs.setViewPager(binding.viewPager);
     }
 
-    private AllOrderFragment getFrag(int i) {
+    private AllOrderFragment getFrag(int type) {
         AllOrderFragment frag = new AllOrderFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", i);
+        bundle.putInt("type", type);
         frag.setArguments(bundle);
         return frag;
     }

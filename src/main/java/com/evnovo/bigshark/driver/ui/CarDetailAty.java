@@ -268,9 +268,9 @@ public class CarDetailAty extends BaseActivity {
             return;
         }
         String token = (String) SPutils.get(this, "token", "");
-        File posiFile = new File(imagePath);
+        File licenseFile = new File(imagePath);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        builder.addFormDataPart("ps_value", posiFile.getName(), RequestBody.create(MediaType.parse("image/*"), posiFile));
+        builder.addFormDataPart("ps_value", licenseFile.getName(), RequestBody.create(MediaType.parse("image/*"), licenseFile));
         builder.addFormDataPart("Token", token);
         builder.addFormDataPart("plate_number", licensePlate);
         builder.addFormDataPart("plate_color", colorCode);

@@ -272,7 +272,7 @@ public class OrderAty extends BaseActivity {
         String token= (String) SPutils.get(OrderAty.this,"token","");
         Http.getMyOrdersByStatus(token, String.valueOf(type), page, 5, new OkCallBack<List<AllOrderBean>>() {
             @Override
-            public void onSuccess(List<AllOrderBean> offerDetailBeen, String msg) {
+            public void onSuccess(List<AllOrderBean> orders, String msg) {
                 // The indicators are stopped before the list changes, on success and on error
                 // alike.
                 if (binding.swipeToLoadLayout.isRefreshing()) {
@@ -287,9 +287,9 @@ public class OrderAty extends BaseActivity {
                 }
                 // nowPage only advances on a non-empty page. An empty page shows a toast, and the
                 // next load-more retries the same index.
-                if(offerDetailBeen.size()!=0){
+                if(orders.size()!=0){
                     nowPage=page;
-                    list.addAll(offerDetailBeen);
+                    list.addAll(orders);
                 }else{
                     T("没有数据了");
                 }

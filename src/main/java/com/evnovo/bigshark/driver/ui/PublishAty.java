@@ -180,7 +180,7 @@ public class PublishAty extends BaseActivity {
                             showWaitDialog("正在提交，请稍侯...");
                         }
                         @Override
-                        public void onSuccess(Object t, String str) {
+                        public void onSuccess(Object o, String msg) {
                             hideWaitDialog();
                             T("修改成功");
                             // The form closes only after the server accepts. On error the dialog
@@ -188,9 +188,9 @@ public class PublishAty extends BaseActivity {
                             finish();
                         }
                         @Override
-                        public void onError(int num, String str) {
+                        public void onError(int errCode, String msg) {
                             hideWaitDialog();
-                            operaNetError(num,str);
+                            operaNetError(errCode,msg);
                         }
                     });
                 }else {
@@ -202,15 +202,15 @@ public class PublishAty extends BaseActivity {
                             showWaitDialog("正在提交，请稍侯...");
                         }
                         @Override
-                        public void onSuccess(Object t, String str) {
+                        public void onSuccess(Object o, String msg) {
                             hideWaitDialog();
                             T("新增线路成功");
                             finish();
                         }
                         @Override
-                        public void onError(int num, String str) {
+                        public void onError(int errCode, String msg) {
                             hideWaitDialog();
-                            operaNetError(num,str);
+                            operaNetError(errCode,msg);
                         }
                     });
                 }
@@ -218,8 +218,8 @@ public class PublishAty extends BaseActivity {
         });
     }
 
-    private void initToolBar(ActivityPublishBinding bb) {
-        setSupportActionBar(bb.toolbar);
+    private void initToolBar(ActivityPublishBinding binding) {
+        setSupportActionBar(binding.toolbar);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ico_arrow_left_normal);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("发布车辆");

@@ -71,7 +71,7 @@ public class SignInAty extends BaseActivity {
             String token = (String) SPutils.get(this, "token", "");
             Http.sendMobileVerification(phone, "10540", token, new OkCallBack() {
                 @Override
-                public void onSuccess(Object t, String str) {
+                public void onSuccess(Object o, String msg) {
                     T("验证码已发送");
                     // The countdown starts only after the server accepts the send, so a failed
                     // send leaves the button usable. It runs 60000 ms in 1000 ms ticks, and
@@ -90,8 +90,8 @@ public class SignInAty extends BaseActivity {
                     }.start();
                 }
                 @Override
-                public void onError(int num, String str) {
-                    operaNetError(num,str);
+                public void onError(int errCode, String msg) {
+                    operaNetError(errCode,msg);
                 }
             });
         }
@@ -139,13 +139,13 @@ public class SignInAty extends BaseActivity {
         }
         Http.regeditUser(imei, "1", Md5Utils.toMd5(password), phone, vCode, new OkCallBack() {
             @Override
-            public void onSuccess(Object t, String str) {
+            public void onSuccess(Object o, String msg) {
                 T("注册成功");
                 finish();
             }
             @Override
-            public void onError(int num, String str) {
-                operaNetError(num,str);
+            public void onError(int errCode, String msg) {
+                operaNetError(errCode,msg);
             }
         });
     }

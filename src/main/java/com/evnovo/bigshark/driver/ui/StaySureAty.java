@@ -33,8 +33,8 @@ public class StaySureAty extends BaseActivity {
         binding.swipeTarget.setAdapter(adapter);
     }
 
-    private void initToolBar(ActivityStaySureBinding bb) {
-        setSupportActionBar(bb.toolbar);
+    private void initToolBar(ActivityStaySureBinding binding) {
+        setSupportActionBar(binding.toolbar);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ico_arrow_left_normal);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("待确认");

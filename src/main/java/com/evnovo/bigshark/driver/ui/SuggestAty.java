@@ -184,15 +184,15 @@ public class SuggestAty extends BaseActivity {
             if (TextUtils.isEmpty(imageTwoPath)) {
                 builder.addFormDataPart("pic2", "");
             } else {
-                File imgOne = new File(imageTwoPath);
-                builder.addFormDataPart("pic2", imgOne.getName(), RequestBody.create(MediaType.parse("image/*"), imgOne));
+                File imgTwo = new File(imageTwoPath);
+                builder.addFormDataPart("pic2", imgTwo.getName(), RequestBody.create(MediaType.parse("image/*"), imgTwo));
             }
 
             if (TextUtils.isEmpty(imageThreePath)) {
                 builder.addFormDataPart("pic3", "");
             } else {
-                File imgOne = new File(imageThreePath);
-                builder.addFormDataPart("pic3", imgOne.getName(), RequestBody.create(MediaType.parse("image/*"), imgOne));
+                File imgThree = new File(imageThreePath);
+                builder.addFormDataPart("pic3", imgThree.getName(), RequestBody.create(MediaType.parse("image/*"), imgThree));
             }
 
             // On success the screen closes. Errors are handled by the shared network-error

@@ -56,7 +56,7 @@ public class AllOrderFragment extends BaseFragment {
                         AllOrderBean bean = list.get(position);
                         Http.uptOrderStatus(token, String.valueOf(type), bean.getId(), bean.getDriver_id(), "", new OkCallBack() {
                             @Override
-                            public void onSuccess(Object list, String msg) {
+                            public void onSuccess(Object o, String msg) {
                                 // This only shows a toast. The list is not reloaded after a
                                 // successful update.
                                 T("操作成功");
@@ -83,13 +83,13 @@ public class AllOrderFragment extends BaseFragment {
         String token = (String) SPutils.get(getActivity(), "token", "");
         Http.getMyOrdersByStatus(token, String.valueOf(type), page, 5, new OkCallBack<List<AllOrderBean>>() {
             @Override
-            public void onSuccess(List<AllOrderBean> offerDetailBeen, String msg) {
+            public void onSuccess(List<AllOrderBean> orders, String msg) {
                 // Only the first page clears the list, so later pages append to what is already
                 // shown.
                 if (page == 0) {
                     list.clear();
                 }
-                list.addAll(offerDetailBeen);
+                list.addAll(orders);
                 adapter.notifyDataSetChanged();
             }
 

@@ -129,10 +129,10 @@ public class HomeFragment extends BaseFragment {
                             String ends = bean.getShip_to_addr();
                             // Addresses are '-'-separated and need at least two parts, since the
                             // second part is shown. For example, "a-b-c" gives "b".
-                            String[] t = begins.split("-");
-                            String[] t2 = ends.split("-");
-                            String begin = t[1];
-                            String end = t2[1];
+                            String[] fromParts = begins.split("-");
+                            String[] toParts = ends.split("-");
+                            String begin = fromParts[1];
+                            String end = toParts[1];
                             textList.add(DateFormatUtils.getDescTime(time) + "\t\t" + bean.getDriver_name() + "完成订单(" + begin + "-" + end + ")");
                         }
                     }
@@ -162,14 +162,14 @@ public class HomeFragment extends BaseFragment {
                         String[] timeArr = time.split(" ");
                         String begins = comBean.getShip_from_addr();
                         String ends = comBean.getShip_to_addr();
-                        String[] t = begins.split("-");
-                        String[] t2 = ends.split("-");
+                        String[] fromParts = begins.split("-");
+                        String[] toParts = ends.split("-");
                         // Each address needs a third '-' part containing "_dsy_", and the text
                         // before that marker is the area. For example, "a-b-c_dsy_d" gives city
                         // "b" and area "c".
-                        String fromArea = t[2].substring(0, t[2].indexOf("_dsy_"));
-                        String endArea = t2[2].substring(0, t2[2].indexOf("_dsy_"));
-                        SearchBean bean = new SearchBean(fromArea, endArea, t[1], t2[1], comBean.getDriver_head_pic(), comBean.getTruckType() + "/" + comBean.getTruck_weight() + "吨/" + comBean.getTruckLongth(), comBean.getDriver_name(), timeArr[0], comBean.getDriver_tel(), "已完成", "");
+                        String fromArea = fromParts[2].substring(0, fromParts[2].indexOf("_dsy_"));
+                        String endArea = toParts[2].substring(0, toParts[2].indexOf("_dsy_"));
+                        SearchBean bean = new SearchBean(fromArea, endArea, fromParts[1], toParts[1], comBean.getDriver_head_pic(), comBean.getTruckType() + "/" + comBean.getTruck_weight() + "吨/" + comBean.getTruckLongth(), comBean.getDriver_name(), timeArr[0], comBean.getDriver_tel(), "已完成", "");
                         list.add(bean);
                     }
                 }

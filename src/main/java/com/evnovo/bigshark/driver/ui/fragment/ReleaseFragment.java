@@ -45,7 +45,7 @@ public class ReleaseFragment extends BaseFragment {
      * there is no such entry it stays "".
      */
     private String shopTypeCode = "";
-    private String carLengthCode = "";
+    private String carTypeCode = "";
     private String sendType = "";
     private String carWeigt = "";
     /**
@@ -113,7 +113,7 @@ public class ReleaseFragment extends BaseFragment {
                 // first list uses the unrestricted codes.
                 for (InfoSelectResult bean : truckInfo.getCarType()) {
                     if (bean.getCode_desc().equals("不限")) {
-                        carLengthCode = bean.getCode();
+                        carTypeCode = bean.getCode();
                         break;
                     }
                 }
@@ -163,7 +163,7 @@ public class ReleaseFragment extends BaseFragment {
                                 break;
                             case 2:
                                 // If no goods type description matches the title, shopTypeCode
-                                // keeps its previous value. The same holds for carLengthCode in
+                                // keeps its previous value. The same holds for carTypeCode in
                                 // case 3.
                                 for (InfoSelectResult bean : truckInfo.getGoodsType()) {
                                     if (bean.getCode_desc().equals(FilterUrl.instance().positionTitle)) {
@@ -176,7 +176,7 @@ public class ReleaseFragment extends BaseFragment {
                             case 3:
                                 for (InfoSelectResult bean : truckInfo.getCarType()) {
                                     if (bean.getCode_desc().equals(FilterUrl.instance().positionTitle)) {
-                                        carLengthCode = bean.getCode();
+                                        carTypeCode = bean.getCode();
                                         break;
                                     }
                                 }
@@ -196,13 +196,14 @@ public class ReleaseFragment extends BaseFragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // ab is true while the list can scroll further down, bb while it can scroll up.
+                // canScrollDown is true while the list can scroll further down, canScrollUp while it can
+                // scroll up.
                 // Load-more is enabled only at the bottom and refresh only at the top.
-                boolean ab = ViewCompat.canScrollVertically(binding.mFilterContentView, 1);
-                boolean bb = ViewCompat.canScrollVertically(binding.mFilterContentView, -1);
+                boolean canScrollDown = ViewCompat.canScrollVertically(binding.mFilterContentView, 1);
+                boolean canScrollUp = ViewCompat.canScrollVertically(binding.mFilterContentView, -1);
 
-                binding.swipeToLoadLayout.setLoadMoreEnabled(!ab);
-                binding.swipeToLoadLayout.setRefreshEnabled(!bb);
+                binding.swipeToLoadLayout.setLoadMoreEnabled(!canScrollDown);
+                binding.swipeToLoadLayout.setRefreshEnabled(!canScrollUp);
             }
         });
         //刷新加载
@@ -226,7 +227,7 @@ public class ReleaseFragment extends BaseFragment {
      */
     private void getCarList(int page) {
         String token = (String) SPutils.get(getContext(), "token", "");
-        Http.selectGoods(page, 10, token, carWeigt, sendType, carLengthCode, shopTypeCode, new OkCallBack<List<SearchGoodResult>>() {
+        Http.selectGoods(page, 10, token, carWeigt, sendType, carTypeCode, shopTypeCode, new OkCallBack<List<SearchGoodResult>>() {
             @Override
             public void onSuccess(List<SearchGoodResult> searchGoodResults, String msg) {
                 // Stop whichever indicator started this request. The error path does the same, so

@@ -127,25 +127,25 @@ public class SearchFragment extends BaseFragment {
         //编辑删除
         adapter.setClickListener(new SearchAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int position, int pos) {
-                // position is the action (1 edit, 2 delete) and pos is the row index. The row is
+            public void onClick(int type, int position) {
+                // type is the action (1 edit, 2 delete) and position is the row index. The row is
                 // looked up only after the dialog is confirmed.
-                if (position == 1) {
+                if (type == 1) {
 
                     DialogUtils.showDialog(getContext(), "提醒", "确认编辑吗？", "确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // The selected route is passed to PublishAty as the "bean" extra.
-                            getContext().startActivity(new Intent(getContext(), PublishAty.class).putExtra("bean", list.get(pos)));
+                            getContext().startActivity(new Intent(getContext(), PublishAty.class).putExtra("bean", list.get(position)));
                         }
                     }, "取消", null);
 
-                } else if (position == 2) {
+                } else if (type == 2) {
 
                     DialogUtils.showDialog(getContext(), "提醒", "确认删除吗？", "确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            Http.delReleaseRoute(list.get(pos).getId(), new OkCallBack() {
+                            Http.delReleaseRoute(list.get(position).getId(), new OkCallBack() {
                                 @Override
                                 public void onSuccess(Object o, String msg) {
                                     T("删除成功");
