@@ -81,7 +81,7 @@ public class ActivityAccountBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAccountBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_account, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAccountBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_account, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater) {

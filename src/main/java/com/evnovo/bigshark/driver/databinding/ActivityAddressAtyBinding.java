@@ -81,7 +81,7 @@ public class ActivityAddressAtyBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityAddressAtyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddressAtyBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_address_aty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddressAtyBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_address_aty, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityAddressAtyBinding inflate(@NonNull LayoutInflater inflater) {

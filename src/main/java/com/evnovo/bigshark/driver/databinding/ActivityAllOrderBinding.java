@@ -78,7 +78,7 @@ public class ActivityAllOrderBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAllOrderBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_all_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAllOrderBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_all_order, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityAllOrderBinding inflate(@NonNull LayoutInflater inflater) {

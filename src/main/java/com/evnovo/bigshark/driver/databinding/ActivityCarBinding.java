@@ -75,7 +75,7 @@ public class ActivityCarBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCarBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_car, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCarBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_car, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityCarBinding inflate(@NonNull LayoutInflater inflater) {

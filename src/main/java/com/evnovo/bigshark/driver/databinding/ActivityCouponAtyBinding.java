@@ -65,7 +65,7 @@ public class ActivityCouponAtyBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityCouponAtyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCouponAtyBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_coupon_aty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCouponAtyBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_coupon_aty, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityCouponAtyBinding inflate(@NonNull LayoutInflater inflater) {

@@ -84,7 +84,7 @@ public class ActivityOrderAtyBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityOrderAtyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderAtyBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_order_aty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderAtyBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_order_aty, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityOrderAtyBinding inflate(@NonNull LayoutInflater inflater) {

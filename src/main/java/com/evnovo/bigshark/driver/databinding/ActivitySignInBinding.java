@@ -110,7 +110,7 @@ public class ActivitySignInBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySignInBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_sign_in, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySignInBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_sign_in, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater) {

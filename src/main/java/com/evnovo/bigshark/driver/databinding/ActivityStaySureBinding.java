@@ -75,7 +75,7 @@ public class ActivityStaySureBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityStaySureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityStaySureBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_stay_sure, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityStaySureBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_stay_sure, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityStaySureBinding inflate(@NonNull LayoutInflater inflater) {

@@ -191,7 +191,7 @@ public class ActivitySuggestBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivitySuggestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySuggestBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_suggest, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuggestBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_suggest, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivitySuggestBinding inflate(@NonNull LayoutInflater inflater) {

@@ -84,7 +84,7 @@ public class ActivityVipBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityVipBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_vip, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityVipBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_vip, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {

@@ -75,7 +75,7 @@ public class ActivityWebViewBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWebViewBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_web_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWebViewBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_web_view, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {

@@ -104,7 +104,7 @@ public class ActivityWithDrawBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivityWithDrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWithDrawBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_with_draw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWithDrawBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.activity_with_draw, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivityWithDrawBinding inflate(@NonNull LayoutInflater inflater) {

@@ -72,7 +72,7 @@ public class FragmentAllFragmentBinding extends ViewDataBinding {
     }
 	@NonNull
     public static FragmentAllFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAllFragmentBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.fragment_all_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAllFragmentBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.fragment_all_fragment, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static FragmentAllFragmentBinding inflate(@NonNull LayoutInflater inflater) {

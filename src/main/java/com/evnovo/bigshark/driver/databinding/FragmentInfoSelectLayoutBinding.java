@@ -101,7 +101,7 @@ public class FragmentInfoSelectLayoutBinding extends ViewDataBinding {
     }
 	@NonNull
     public static FragmentInfoSelectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentInfoSelectLayoutBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.fragment_info_select_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentInfoSelectLayoutBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.fragment_info_select_layout, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static FragmentInfoSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {

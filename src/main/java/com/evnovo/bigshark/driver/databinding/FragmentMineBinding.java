@@ -204,7 +204,7 @@ public class FragmentMineBinding extends ViewDataBinding {
      */
     public static FragmentMineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentMineBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mine, root, attachToRoot,
+        return DataBindingUtil.<FragmentMineBinding>inflate(inflater, R.layout.fragment_mine, root, attachToRoot,
                 bindingComponent);
     }
 

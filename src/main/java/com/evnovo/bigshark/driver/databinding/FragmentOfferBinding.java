@@ -104,7 +104,7 @@ public class FragmentOfferBinding extends ViewDataBinding {
 
     public static FragmentOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentOfferBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_offer, root, attachToRoot,
+        return DataBindingUtil.<FragmentOfferBinding>inflate(inflater, R.layout.fragment_offer, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -111,7 +111,7 @@ public class FragmentReleaseBinding extends ViewDataBinding {
 
     public static FragmentReleaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentReleaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_release, root, attachToRoot,
+        return DataBindingUtil.<FragmentReleaseBinding>inflate(inflater, R.layout.fragment_release, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -114,7 +114,7 @@ public class FragmentSearchBinding extends ViewDataBinding {
 
     public static FragmentSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_search, root, attachToRoot,
+        return DataBindingUtil.<FragmentSearchBinding>inflate(inflater, R.layout.fragment_search, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -65,7 +65,7 @@ public class FragmentSechsopBinding extends ViewDataBinding {
     }
 	@NonNull
     public static FragmentSechsopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSechsopBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.fragment_sechsop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSechsopBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.fragment_sechsop, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static FragmentSechsopBinding inflate(@NonNull LayoutInflater inflater) {

@@ -75,7 +75,7 @@ public class ItemInfoSelectLayoutBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ItemInfoSelectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInfoSelectLayoutBinding)DataBindingUtil.inflate(inflater, com.evnovo.bigshark.driver.R.layout.item_info_select_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInfoSelectLayoutBinding>inflate(inflater, com.evnovo.bigshark.driver.R.layout.item_info_select_layout, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ItemInfoSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {

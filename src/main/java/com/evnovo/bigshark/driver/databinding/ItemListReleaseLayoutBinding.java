@@ -199,7 +199,7 @@ public class ItemListReleaseLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemListReleaseLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemListReleaseLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.item_list_release_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemListReleaseLayoutBinding>inflate(inflater, R.layout.item_list_release_layout, root, attachToRoot, bindingComponent);
     }
     public static ItemListReleaseLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -126,7 +126,7 @@ public class ItemListSearchLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemListSearchLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemListSearchLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.item_list_search_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemListSearchLayoutBinding>inflate(inflater, R.layout.item_list_search_layout, root, attachToRoot, bindingComponent);
     }
     public static ItemListSearchLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

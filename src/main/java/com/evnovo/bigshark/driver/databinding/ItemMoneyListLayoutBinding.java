@@ -141,7 +141,7 @@ public class ItemMoneyListLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemMoneyListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemMoneyListLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.item_money_list_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMoneyListLayoutBinding>inflate(inflater, R.layout.item_money_list_layout, root, attachToRoot, bindingComponent);
     }
     public static ItemMoneyListLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -22,7 +22,7 @@ public class MainAty extends BaseActivity {
         setContentView(R.layout.activity_main);
         fragments = new Fragment[]{new HomeFragment(), new ReleaseFragment(), new SearchFragment(), new MineFragment()};
         show(0);
-        RadioGroup tabs = (RadioGroup) findViewById(R.id.main_tabs);
+        RadioGroup tabs = findViewById(R.id.main_tabs);
         tabs.check(R.id.tab_home);
         tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

@@ -232,7 +232,7 @@ public class PublishAty extends BaseActivity {
     @Override
     public void intentData(Intent intent) {
         super.intentData(intent);
-        bean = (SearchResult) intent.getParcelableExtra("bean");
+        bean = intent.getParcelableExtra("bean");
         if (bean != null){
             binding.tvStartTime.setText(bean.getFrom_dt());
             binding.tvFinishTime.setText(bean.getTo_dt());

@@ -96,9 +96,8 @@ public class VipAty extends BaseActivity {
                     pos=-1;
                     binding.money.setText("0");
                 }else {
-                    int poss = Integer.valueOf(result);
-                    pos = poss;
-                    binding.money.setText(data.get(poss).getMoney());
+                    pos = Integer.valueOf(result);
+                    binding.money.setText(data.get(pos).getMoney());
                 }
             }
         });

@@ -38,10 +38,10 @@ public class SimpleSettingBar extends RelativeLayout {
         mBarView = (RelativeLayout) mInflater.inflate(R.layout.item_simple_setting_layout,null);
         addView(mBarView);
 
-        ivHeadImg = (ImageView) mBarView.findViewById(R.id.iv_setting_bar_icon);
-        tvName = (TextView) mBarView.findViewById(R.id.tv_setting_bar_name);
-        tvMsg = (TextView) mBarView.findViewById(R.id.tv_setting_bar_msg);
-        ivRight = (ImageView) mBarView.findViewById(R.id.iv_right);
+        ivHeadImg = mBarView.findViewById(R.id.iv_setting_bar_icon);
+        tvName = mBarView.findViewById(R.id.tv_setting_bar_name);
+        tvMsg = mBarView.findViewById(R.id.tv_setting_bar_msg);
+        ivRight = mBarView.findViewById(R.id.iv_right);
 
         TypedArray  array = context.obtainStyledAttributes(attrs,R.styleable.MySetView);
         String setName=array.getString(R.styleable.MySetView_setName);

@@ -33,7 +33,7 @@ public class PswDialogFrag extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         getDialog().setTitle("输入支付密码");
-        pwdEditText = (PwdEditText) view.findViewById(R.id.pet_pwd);
+        pwdEditText = view.findViewById(R.id.pet_pwd);
        pwdEditText.setOnInputFinishListener(new PwdEditText.OnInputFinishListener() {
             @Override
             public void onInputFinish(String password) {
