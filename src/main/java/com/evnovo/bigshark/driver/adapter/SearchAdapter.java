@@ -83,8 +83,6 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchHold
         holder.binding.tvFinishCity.setText(ship_to_addr[1]);
         holder.binding.time.setText(fro_time + "-" + to_time);
 
-        result.getId();
-
         holder.binding.edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
